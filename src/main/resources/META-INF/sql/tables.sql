@@ -1,0 +1,3 @@
+create table InternalJobRef_InternalReference (
+	refId LONG not null primary key
+);
