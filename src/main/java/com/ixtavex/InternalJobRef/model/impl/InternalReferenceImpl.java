@@ -17,8 +17,6 @@ import java.io.Serializable;
 public class InternalReferenceImpl extends BaseModelImpl<InternalReference>
 	implements InternalReference {
 
-	public static final String TABLE_NAME = "InternalJobRef_InternalReference";
-
 	public static final String ORDER_BY_JPQL = " ORDER BY internalReference.refId ASC";
 
 	@Override
