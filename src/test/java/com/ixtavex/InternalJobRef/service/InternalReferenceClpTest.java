@@ -17,7 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Job 8: a caller outside the class loader that the plugin is deployed in.
+ * A caller outside the class loader that the plugin is deployed in.
  */
 public class InternalReferenceClpTest {
 

@@ -23,7 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Jobs 1 to 7: the local and remote services through their utilities, on the
+ * The local and remote services through their utilities, on the
  * plugin as the portal stand-in deploys it.
  */
 public class InternalReferenceLocalServiceUtilTest {

@@ -21,7 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * Jobs 9 to 12: the persistence through its utility, on the plugin as the
+ * The persistence through its utility, on the plugin as the
  * portal stand-in deploys it.
  */
 public class InternalReferenceUtilTest {
