@@ -16,11 +16,11 @@ class ServiceClpInvoker {
 		throws Throwable {
 
 		for (Method method : service.getClass().getMethods()) {
-			Object[] methodParameterTypes = Arrays.stream(
-				method.getParameterTypes()).map(Class::getName).toArray();
-
 			if (method.getName().equals(name) &&
-				Arrays.equals(methodParameterTypes, parameterTypes)) {
+				Arrays.equals(
+					Arrays.stream(method.getParameterTypes()).map(
+						Class::getName).toArray(),
+					parameterTypes)) {
 
 				try {
 					return method.invoke(service, arguments);
